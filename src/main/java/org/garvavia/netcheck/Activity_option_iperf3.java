@@ -302,7 +302,7 @@ public class Activity_option_iperf3 extends AppCompatActivity {
                 Matcher matcherhttp = patternhttp.matcher(iperfcmd);
                 // 创建 matcher 对象
                 if (matcherhttp.find()) {
-                    command = pingPath + " -c " + "10.235.125.17";
+                    command = pingPath + " -c " + getSharedPreferences("settings", MODE_PRIVATE).getString("iperf3_server", "10.235.125.17");
                 }else {
                     command = pingPath + " -s";
 
@@ -370,7 +370,7 @@ public class Activity_option_iperf3 extends AppCompatActivity {
     {
                 Process process = null;
                 try {
-                    String command = "";
+                    String command = o_2.varifyFile(getApplicationContext(), "iperf3") + " -h";
                     if (new File("/system/bin/iperf3").exists()) {
                         command = "iperf3 -h ";
                     }

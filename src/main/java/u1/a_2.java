@@ -1,0 +1,18 @@
+package u1;
+
+/**
+ * One row of the ARP screen's list.
+ */
+public class a_2 {
+    public final int type;
+    public final String address;
+    public final String mac;
+    public final String status;
+
+    public a_2(int type, String address, String mac, String status) {
+        this.type = type;
+        this.address = address;
+        this.mac = mac;
+        this.status = status;
+    }
+}
