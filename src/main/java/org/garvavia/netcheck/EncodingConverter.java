@@ -22,11 +22,11 @@ public class EncodingConverter {
             case 0:
                 return Base64.encodeToString(bytes, Base64.NO_WRAP);
             case 1:
-                return decode(input, Base64.DEFAULT);
+                return decode(input, "[A-Za-z0-9+/]*={0,2}", Base64.DEFAULT);
             case 2:
                 return Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP);
             case 3:
-                return decode(input, Base64.URL_SAFE);
+                return decode(input, "[A-Za-z0-9_-]*={0,2}", Base64.URL_SAFE);
             case 4:
                 return ChannelUtils.string2md5(input);
             case 5:
@@ -40,7 +40,14 @@ public class EncodingConverter {
         }
     }
 
-    private static String decode(String input, int flags) throws UnsupportedEncodingException {
+    /**
+     * android.util.Base64 skips characters outside its alphabet, so the text is checked against
+     * the alphabet first; line breaks and spaces are allowed.
+     */
+    private static String decode(String input, String alphabet, int flags) throws UnsupportedEncodingException {
+        if (!input.replaceAll("\\s", "").matches(alphabet)) {
+            return ChannelUtils.ERROR;
+        }
         try {
             return new String(Base64.decode(input, flags), "UTF-8");
         } catch (IllegalArgumentException e) {
