@@ -41,21 +41,13 @@ public class Helper {
         for (String aar : all) {
             boolean forApp = runtime.contains(aar);
             try (ZipFile zip = new ZipFile(aar)) {
-                Path dest = forApp ? classes : testClasses;
-                for (ZipEntry entry : zip.stream().toList()) {
-                    String name = entry.getName();
-                    if (name.equals("classes.jar") || (name.startsWith("libs/") && name.endsWith(".jar"))) {
-                        unjar(zip.getInputStream(entry), dest);
-                    }
-                }
-                if (!forApp) {
-                    continue;
-                }
                 Path res = resRoot.resolve(Integer.toString(index++));
                 boolean hasRes = false;
                 for (ZipEntry entry : zip.stream().toList()) {
                     String name = entry.getName();
-                    if (name.startsWith("res/") && !entry.isDirectory()) {
+                    if (name.equals("classes.jar") || (name.startsWith("libs/") && name.endsWith(".jar"))) {
+                        unjar(zip.getInputStream(entry), forApp ? classes : testClasses);
+                    } else if (forApp && name.startsWith("res/") && !entry.isDirectory()) {
                         copy(zip.getInputStream(entry), res.resolve(name.substring(4)));
                         hasRes = true;
                     }

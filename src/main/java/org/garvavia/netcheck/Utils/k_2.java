@@ -35,7 +35,7 @@ public class k_2 {
      * An empty history comes back as an array whose only entry is "".
      */
     public String[] getHistoryList() {
-        return preferences.getString(KEY, "").split(SEPARATOR);
+        return list(KEY);
     }
 
     public void cleanHistory() {
@@ -47,15 +47,19 @@ public class k_2 {
     }
 
     public String[] getHistoryList_curl() {
-        return preferences.getString(KEY_CURL, "").split(SEPARATOR);
+        return list(KEY_CURL);
     }
 
     public void cleanHistory_curl() {
         preferences.edit().remove(KEY_CURL).apply();
     }
 
+    private String[] list(String key) {
+        return preferences.getString(key, "").split(SEPARATOR);
+    }
+
     private void save(String key, String text) {
-        List<String> items = new ArrayList<>(Arrays.asList(preferences.getString(key, "").split(SEPARATOR)));
+        List<String> items = new ArrayList<>(Arrays.asList(list(key)));
         items.remove("");
         items.remove(text);
         items.add(0, text);
