@@ -295,8 +295,8 @@ public class Activity_option_iperf3 extends AppCompatActivity {
                 String app_data_dir = context.getFilesDir().getAbsolutePath();
                 String pingPath = app_data_dir + "/iperf3";
                 // In this branch the mode flag and the port field are not read: input containing
-                // an https URL gives client mode against the iperf3_server setting, and anything else gives
-                // server mode. The command string itself is tokenized and executed.
+                // an https URL gives client mode against the iperf3_server setting, and anything
+                // else gives server mode. The command string itself is tokenized and executed.
                 String httpcmd =  "(https):\\/\\/([\\w.]+\\/?)\\S*";
                 Pattern patternhttp = Pattern.compile(httpcmd);
                 Matcher matcherhttp = patternhttp.matcher(iperfcmd);
