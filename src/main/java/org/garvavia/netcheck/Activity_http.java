@@ -140,6 +140,15 @@ public class Activity_http extends Activity{
         });
     }
 
+    // The scanner's text (request code 0xf0f0, from openQrCodeScan1) goes into the URL field.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0xf0f0 && resultCode == RESULT_OK && data != null) {
+            urlText.setText(data.getStringExtra("SCAN_RESULT"));
+        }
+    }
+
     //发送http请求
     private void sendRequest(View v) {
         // Both fields are read when the button is tapped, so edits made after one request apply to

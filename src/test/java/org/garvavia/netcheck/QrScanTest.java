@@ -57,5 +57,12 @@ public class QrScanTest {
         assertFalse(started.intent.hasExtra("SCAN_WIDTH"));
         shadow.receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "example.org"));
         assertEquals("example.org", ((TextView) screen.findViewById(R.id.HttpUrl)).getText().toString());
+
+        Activity_http http = Screens.open(Activity_http.class, 5);
+        http.findViewById(R.id.openQrCodeScan1).performClick();
+        started = shadowOf(http).getNextStartedActivityForResult();
+        assertEquals(CaptureActivity.class.getName(), started.intent.getComponent().getClassName());
+        shadowOf(http).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "http://x/"));
+        assertEquals("http://x/", ((TextView) http.findViewById(R.id.urltext)).getText().toString());
     }
 }
