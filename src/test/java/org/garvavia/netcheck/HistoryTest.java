@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
@@ -30,10 +31,12 @@ public class HistoryTest {
      * A run puts the input in the history as a chip; the chip refills the input; the delete icon
      * empties the history and leaves no chip.
      */
-    private static void chips(Activity screen, int input, int start, int flow, int delete, String text) throws Exception {
+    private static void chips(Activity screen, int input, int start, int flow, int delete, String text,
+                              BooleanSupplier inputRead) throws Exception {
         AutoCompleteTextView field = screen.findViewById(input);
         field.setText(text);
         screen.findViewById(start).performClick();
+        Screens.waitFor(inputRead, 5000);
         ZFlowLayout history = screen.findViewById(flow);
         Screens.waitFor(() -> history.getChildCount() == 2, 5000);
         TextView chip = (TextView) history.getChildAt(0);
@@ -50,7 +53,7 @@ public class HistoryTest {
         Activity_option_tcping tcping = Screens.open(Activity_option_tcping.class, 8);
         ((TextView) tcping.findViewById(R.id.Port_edittext)).setText(Integer.toString(TcpingTest.closedPort()));
         ((TextView) tcping.findViewById(R.id.ping_count)).setText("1");
-        chips(tcping, R.id.HttpUrl, R.id.start_button, R.id.historyFl, R.id.delete, "127.0.0.1");
+        chips(tcping, R.id.HttpUrl, R.id.start_button, R.id.historyFl, R.id.delete, "127.0.0.1", () -> true);
         assertArrayEquals(new String[]{""}, k_2.getInstance(tcping).getHistoryList());
 
         // Typing the start of an earlier input suggests it; deleting the suggestion forgets it.
@@ -66,7 +69,7 @@ public class HistoryTest {
         i_2.arpTable = ArpTest.table().getPath();
         try {
             chips(Screens.open(Activity_option_arp.class, 6), R.id.input_text, R.id.start_dianostic, R.id.fl_history,
-                    R.id.iv_delete, "192.168.1.0");
+                    R.id.iv_delete, "192.168.1.0", () -> true);
         } finally {
             i_2.arpTable = "/proc/net/arp";
         }
@@ -74,8 +77,10 @@ public class HistoryTest {
         Activity_option_iperf3 iperf3 = Screens.open(Activity_option_iperf3.class, 7);
         iperf3.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
                 .putString("iperf3_server", "127.0.0.1").commit();
+        // iperf3 reads its input on its worker thread: the field changes only once the command shows.
+        TextView result = iperf3.findViewById(R.id.textView_result);
         chips(iperf3, R.id.checktext_iperf_option, R.id.start_button, R.id.fl_history, R.id.iv_history_clear,
-                "https://iperf.example/");
+                "https://iperf.example/", () -> result.getText().toString().contains("-c 127.0.0.1"));
         assertArrayEquals(new String[]{""}, k_2.getInstance(iperf3).getHistoryList_curl());
     }
 

@@ -18,6 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class TcpingTest {
@@ -40,14 +44,40 @@ public class TcpingTest {
 
     @Test
     public void connectsCountTimesThenShowsTheAverage() throws Exception {
-        try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))) {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
             int port = server.getLocalPort();
+            // A loopback connect takes under a millisecond, and the average counts only times above
+            // 0 ms. So the accept queue starts full: Linux drops the first SYN, and the connect
+            // goes through on its retry about 1 s later, once the queue is drained.
+            List<Socket> fillers = new ArrayList<>();
+            while (true) {
+                Socket filler = new Socket();
+                fillers.add(filler);
+                try {
+                    filler.connect(server.getLocalSocketAddress(), 200);
+                } catch (SocketTimeoutException full) {
+                    break;
+                }
+            }
+            new Thread(() -> {
+                try {
+                    Thread.sleep(300);
+                    while (true) {
+                        server.accept().close();
+                    }
+                } catch (Exception closed) {
+                    // the server socket is closed at the end of the test
+                }
+            }).start();
             Activity_option_tcping screen = run("127.0.0.1", port, 3);
             String result = ((TextView) screen.findViewById(R.id.resultContent)).getText().toString();
             for (int i = 1; i <= 3; i++) {
                 assertTrue(result, result.contains(i + "'s   tcping: 127.0.0.1 port: " + port + " time="));
             }
             assertTrue(result, result.contains("End tcping: 127.0.0.1 port: " + port + " average="));
+            for (Socket filler : fillers) {
+                filler.close();
+            }
 
             Button mode = screen.findViewById(R.id.setting);
             mode.performClick();
