@@ -18,10 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.net.Socket;
-import java.net.SocketTimeoutException;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
 public class TcpingTest {
@@ -44,40 +42,18 @@ public class TcpingTest {
 
     @Test
     public void connectsCountTimesThenShowsTheAverage() throws Exception {
-        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+        try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))) {
             int port = server.getLocalPort();
-            // A loopback connect takes under a millisecond, and the average counts only times above
-            // 0 ms. So the accept queue starts full: Linux drops the first SYN, and the connect
-            // goes through on its retry about 1 s later, once the queue is drained.
-            List<Socket> fillers = new ArrayList<>();
-            while (true) {
-                Socket filler = new Socket();
-                fillers.add(filler);
-                try {
-                    filler.connect(server.getLocalSocketAddress(), 200);
-                } catch (SocketTimeoutException full) {
-                    break;
-                }
-            }
-            new Thread(() -> {
-                try {
-                    Thread.sleep(300);
-                    while (true) {
-                        server.accept().close();
-                    }
-                } catch (Exception closed) {
-                    // the server socket is closed at the end of the test
-                }
-            }).start();
             Activity_option_tcping screen = run("127.0.0.1", port, 3);
             String result = ((TextView) screen.findViewById(R.id.resultContent)).getText().toString();
+            // The average is over every connect, 0 ms ones included.
+            Matcher times = Pattern.compile("(\\d)'s   tcping: 127.0.0.1 port: " + port + " time=(\\d+)ms").matcher(result);
+            long total = 0;
             for (int i = 1; i <= 3; i++) {
-                assertTrue(result, result.contains(i + "'s   tcping: 127.0.0.1 port: " + port + " time="));
+                assertTrue(result, times.find() && times.group(1).equals(Integer.toString(i)));
+                total += Long.parseLong(times.group(2));
             }
-            assertTrue(result, result.contains("End tcping: 127.0.0.1 port: " + port + " average="));
-            for (Socket filler : fillers) {
-                filler.close();
-            }
+            assertTrue(result, result.contains("End tcping: 127.0.0.1 port: " + port + " average=" + total / 3 + "ms"));
 
             Button mode = screen.findViewById(R.id.setting);
             mode.performClick();

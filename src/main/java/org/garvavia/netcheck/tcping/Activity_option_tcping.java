@@ -268,10 +268,10 @@ public class Activity_option_tcping extends AppCompatActivity {
         long averageTime = 0;
         int sucTimes = 0;
         for (int i = 0; i < CONN_TIMES; i++) {
-            // Only positive RTTs count as successes, so the -1 and -2 markers are left out, and so
-            // is a connect measured at 0 ms. For example, RTTs 20, -1 and 40 give 60 / 2 = 30 ms.
+            // RTTs of 0 ms or more count as successes, so the -1 and -2 markers are left out.
+            // For example, RTTs 20, -1 and 40 give 60 / 2 = 30 ms.
             // The division is integer, so 21 and 40 give 30 ms.
-            if (RttTimes[i] > 0) {
+            if (RttTimes[i] >= 0) {
                 totalUsedTime += RttTimes[i];
                 sucTimes++;
             }
