@@ -576,6 +576,7 @@ public class Activity_option_iperf3 extends AppCompatActivity {
                 // Clear, save history, then run on a new thread, because curl_cmd blocks until
                 // iperf3 exits.
                 clean_button(v);
+                saveHistory(editTextPing, SP_KEY_CUSTOM, "Custom");
                 SaveH();
                 new Thread(new Runnable() {
                     @Override

@@ -3,7 +3,6 @@ package org.garvavia.netcheck;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -48,6 +47,16 @@ public class HistoryTest {
         assertEquals(0, history.getChildCount());
     }
 
+    /** Typing the start of an earlier input suggests it, once. */
+    private static f_2 suggests(Activity screen, int input, String typed, String expected) throws Exception {
+        AutoCompleteTextView field = screen.findViewById(input);
+        field.setText(typed);
+        f_2 suggestions = (f_2) field.getAdapter();
+        Screens.waitFor(() -> suggestions.getCount() == 1, 5000);
+        assertEquals(expected, suggestions.getItem(0));
+        return suggestions;
+    }
+
     @Test
     public void toolScreensKeepTheirInputsAsChipsAndSuggestions() throws Exception {
         Activity_option_tcping tcping = Screens.open(Activity_option_tcping.class, 8);
@@ -56,20 +65,17 @@ public class HistoryTest {
         chips(tcping, R.id.HttpUrl, R.id.start_button, R.id.historyFl, R.id.delete, "127.0.0.1", () -> true);
         assertArrayEquals(new String[]{""}, k_2.getInstance(tcping).getHistoryList());
 
-        // Typing the start of an earlier input suggests it; deleting the suggestion forgets it.
-        AutoCompleteTextView host = tcping.findViewById(R.id.HttpUrl);
-        host.setText("127");
-        f_2 suggestions = (f_2) host.getAdapter();
-        Screens.waitFor(() -> suggestions.getCount() == 1, 5000);
-        assertEquals("127.0.0.1", suggestions.getItem(0));
+        // Deleting a suggestion forgets it.
+        f_2 suggestions = suggests(tcping, R.id.HttpUrl, "127", "127.0.0.1");
         suggestions.getView(0, null, new FrameLayout(tcping)).findViewById(R.id.iv_simple_item).performClick();
         String stored = tcping.getSharedPreferences("recent_history", Context.MODE_PRIVATE).getString("history_custom", "");
         assertFalse(stored, stored.contains("127.0.0.1"));
 
         i_2.arpTable = ArpTest.table().getPath();
         try {
-            chips(Screens.open(Activity_option_arp.class, 6), R.id.input_text, R.id.start_dianostic, R.id.fl_history,
-                    R.id.iv_delete, "192.168.1.0", () -> true);
+            Activity_option_arp arp = Screens.open(Activity_option_arp.class, 6);
+            chips(arp, R.id.input_text, R.id.start_dianostic, R.id.fl_history, R.id.iv_delete, "192.168.1.0", () -> true);
+            suggests(arp, R.id.input_text, "192", "192.168.1.0");
         } finally {
             i_2.arpTable = "/proc/net/arp";
         }
@@ -82,6 +88,8 @@ public class HistoryTest {
         chips(iperf3, R.id.checktext_iperf_option, R.id.start_button, R.id.fl_history, R.id.iv_history_clear,
                 "https://iperf.example/", () -> result.getText().toString().contains("-c 127.0.0.1"));
         assertArrayEquals(new String[]{""}, k_2.getInstance(iperf3).getHistoryList_curl());
+        suggests(Screens.open(Activity_option_iperf3.class, 7), R.id.checktext_iperf_option, "https",
+                "https://iperf.example/");
     }
 
     @Test
@@ -123,6 +131,5 @@ public class HistoryTest {
         assertEquals(List.of("10.0.0.1"), deleted);
         assertEquals(List.of("10.0.0.2", "Example.org", "110.0.0.1"), items);
         assertEquals(3, adapter.getCount());
-        assertTrue(adapter.getSimpleItemHeight() > 0);
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -33,8 +34,11 @@ public class Iperf3Test {
         screen.findViewById(R.id.help_cmd).performClick();
         assertTrue(result.getText().toString().contains("Usage: iperf3"));
 
-        // Server mode (the default): Debian's client gets through to it, stop ends it.
+        // Server mode (the default): Debian's client gets through to it, stop ends it. A blank
+        // input is not kept.
+        ((EditText) screen.findViewById(R.id.checktext_iperf_option)).setText("");
         screen.findViewById(R.id.start_button).performClick();
+        assertEquals("Please type something again.", ShadowToast.getTextOfLatestToast());
         Screens.waitFor(() -> result.getText().toString().contains("Server listening on 5201"), 10000);
         Process client = new ProcessBuilder("iperf3", "-c", "127.0.0.1", "-t", "1").redirectErrorStream(true).start();
         assertEquals(0, client.waitFor());
