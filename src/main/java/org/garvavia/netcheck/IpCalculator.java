@@ -187,6 +187,9 @@ public class IpCalculator {
             long start = parseIp(parts[0]) & mask;
             ranges.add(new long[]{start, start | (~mask & 0xFFFFFFFFL)});
         }
+        if (ranges.isEmpty()) {
+            throw new IllegalArgumentException(text);
+        }
         Collections.sort(ranges, (a, b) -> Long.compare(a[0], b[0]));
         StringBuilder sb = new StringBuilder();
         long start = ranges.get(0)[0];
