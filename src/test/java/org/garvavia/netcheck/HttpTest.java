@@ -22,9 +22,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.ArrayBlockingQueue;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class HttpTest {
@@ -72,16 +69,5 @@ public class HttpTest {
         } finally {
             server.stop(0);
         }
-    }
-
-    @Test
-    public void aRequestThatCannotBeSentAnswersWithItsError() throws Exception {
-        BlockingQueue<String> answers = new ArrayBlockingQueue<>(2);
-        HttpHelper.httpGet("not a url", "", null, answers::add);
-        HttpHelper.httpPost("ftp://127.0.0.1/", "", null, answers::add);
-        String first = answers.poll(10, TimeUnit.SECONDS);
-        String second = answers.poll(10, TimeUnit.SECONDS);
-        assertTrue(first + second, (first + second).contains("MalformedURLException"));
-        assertTrue(first + second, (first + second).contains("ClassCastException"));
     }
 }

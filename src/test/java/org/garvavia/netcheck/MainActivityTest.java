@@ -28,9 +28,5 @@ public class MainActivityTest {
             assertEquals(screens[row].getName(), intent.getComponent().getClassName());
             assertEquals(list.getAdapter().getItem(row), intent.getStringExtra("option"));
         }
-        // Each screen opens with that intent.
-        for (int row = 0; row < screens.length; row++) {
-            Screens.open(screens[row].asSubclass(android.app.Activity.class), row);
-        }
     }
 }

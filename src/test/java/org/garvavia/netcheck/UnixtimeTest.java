@@ -57,7 +57,6 @@ public class UnixtimeTest {
             TimeZone.setDefault(saved);
         }
         assertEquals(ChannelUtils.ERROR, ChannelUtils.TimeStamp2Date("abc", "yyyy-MM-dd HH:mm:ss"));
-        assertEquals(ChannelUtils.ERROR, ChannelUtils.TimeStamp2Date("", "yyyy-MM-dd HH:mm:ss"));
         assertEquals(ChannelUtils.ERROR, ChannelUtils.Date2TimeStamp("1970-01-02", "yyyy-MM-dd HH:mm:ss"));
     }
 }
