@@ -2,7 +2,6 @@ package org.garvavia.netcheck;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -15,7 +14,6 @@ public class EncodingTest {
     @Test
     public void everyButtonConvertsTheInput() {
         Activity_CC screen = Screens.open(Activity_CC.class, 1);
-        EditText input = screen.findViewById(R.id.text_checktext);
         TextView result = screen.findViewById(R.id.c_result);
         Object[][] cases = {
                 {"hello", R.id.btnBase64En, "aGVsbG8="},
@@ -31,11 +29,7 @@ public class EncodingTest {
                 {"hello", R.id.btnSha256, "2cf24dba5fb0a30e26e83b2ac5b9e29e1b161e5c1fa7425e73043362938b9824"},
                 {"%%%", R.id.btnBase64De, ChannelUtils.ERROR},
         };
-        for (Object[] c : cases) {
-            input.setText((String) c[0]);
-            screen.findViewById((Integer) c[1]).performClick();
-            assertEquals(c[2], result.getText().toString());
-        }
+        Screens.answers(screen, cases);
         screen.findViewById(R.id.btn_cleantext).performClick();
         assertEquals("", result.getText().toString());
         screen.findViewById(R.id.share).performClick();

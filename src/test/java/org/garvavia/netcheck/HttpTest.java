@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,11 +58,7 @@ public class HttpTest {
 
             screen.findViewById(R.id.clean_button).performClick();
             assertEquals("", result.getText().toString());
-            int closed;
-            try (ServerSocket socket = new ServerSocket(0)) {
-                closed = socket.getLocalPort();
-            }
-            ((EditText) screen.findViewById(R.id.urltext)).setText("http://127.0.0.1:" + closed + "/");
+            ((EditText) screen.findViewById(R.id.urltext)).setText("http://127.0.0.1:" + TcpingTest.closedPort() + "/");
             screen.findViewById(R.id.start_button).performClick();
             Screens.waitFor(() -> result.getText().toString().contains("java.net.ConnectException"), 10000);
         } finally {

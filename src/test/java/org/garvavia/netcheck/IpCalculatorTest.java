@@ -3,9 +3,6 @@ package org.garvavia.netcheck;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
-import android.widget.TextView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,8 +19,6 @@ public class IpCalculatorTest {
     @Test
     public void everyButtonAnswersOnTheScreen() {
         Activity_IP screen = Screens.open(Activity_IP.class, 2);
-        EditText input = screen.findViewById(R.id.text_checktext);
-        TextView result = screen.findViewById(R.id.c_result);
         Object[][] cases = {
                 {"192.168.1.1", R.id.btnIP_Analysis, "IP地址: 192.168.1.1\n类别: C类\n类型: 私有地址 (private)\n"
                         + "二进制: 11000000.10101000.00000001.00000001\n十六进制: 0xC0A80101\n整数: 3232235777"},
@@ -40,11 +35,7 @@ public class IpCalculatorTest {
                 {"3232235777", R.id.btnnul, "3232235777 = 192.168.1.1"},
                 {"192.168.1.256", R.id.btnIP_Analysis, IpCalculator.ERROR},
         };
-        for (Object[] c : cases) {
-            input.setText((String) c[0]);
-            screen.findViewById((Integer) c[1]).performClick();
-            assertEquals(c[2], result.getText().toString());
-        }
+        Screens.answers(screen, cases);
     }
 
     @Test

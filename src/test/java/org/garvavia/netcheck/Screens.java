@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 
@@ -39,6 +41,20 @@ final class Screens {
             }
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(50);
+        }
+    }
+
+    /**
+     * For each case {input, button id, answer}: types the input into text_checktext, taps the
+     * button and checks the answer in c_result.
+     */
+    static void answers(Activity screen, Object[][] cases) {
+        EditText input = screen.findViewById(R.id.text_checktext);
+        TextView result = screen.findViewById(R.id.c_result);
+        for (Object[] c : cases) {
+            input.setText((String) c[0]);
+            screen.findViewById((Integer) c[1]).performClick();
+            assertEquals(c[2], result.getText().toString());
         }
     }
 }
