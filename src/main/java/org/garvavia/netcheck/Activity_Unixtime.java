@@ -116,6 +116,8 @@ public class Activity_Unixtime extends Activity {
     @Override
     protected void onDestroy() {
         try {
+            // The clock stops with the screen, so no timer thread outlives it.
+            clockTimer.cancel();
             super.onDestroy();
 
         } catch (Exception e) {

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
@@ -22,11 +23,16 @@ final class Screens {
     }
 
     static <T extends Activity> T open(Class<T> screen, int row) {
+        return start(screen, row).get();
+    }
+
+    /** As open, for a test that goes on to pause or destroy the screen. */
+    static <T extends Activity> ActivityController<T> start(Class<T> screen, int row) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.getListView().performItemClick(null, row, row);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, intent).setup();
     }
 
     /**

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.TimeZone;
 
@@ -18,7 +20,8 @@ import java.util.TimeZone;
 public class UnixtimeTest {
     @Test
     public void convertsBothWaysTicksAndShares() throws Exception {
-        Activity_Unixtime screen = Screens.open(Activity_Unixtime.class, 4);
+        ActivityController<Activity_Unixtime> controller = Screens.start(Activity_Unixtime.class, 4);
+        Activity_Unixtime screen = controller.get();
         EditText timestamp = screen.findViewById(R.id.text_checkts);
         EditText date = screen.findViewById(R.id.text_checkdate);
         TextView result = screen.findViewById(R.id.c_result);
@@ -42,6 +45,14 @@ public class UnixtimeTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("id=org.garvavia.netcheck"));
+
+        // Once the screen is gone, its clock ticks no more.
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        clock.setText("");
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", clock.getText().toString());
     }
 
     @Test
