@@ -79,6 +79,7 @@ public class AboutActivity extends AppCompatActivity {
         try {
             InputStream inputStream = getApplicationContext().getAssets().open(filename);
             response = getString(inputStream);
+            inputStream.close();
         } catch (IOException e) {
             response = null;
             e.printStackTrace();
