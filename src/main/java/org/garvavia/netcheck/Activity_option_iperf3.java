@@ -68,7 +68,7 @@ public class Activity_option_iperf3 extends AppCompatActivity {
     /**
      * 记录上次下拉列表中显示的条目数 & 本次的即将显示的条目数
      */
-    private static int prevCount = -1, curCount = -1, simpleItemHeight;
+    private int prevCount = -1, curCount = -1, simpleItemHeight;
     Button start_button ;
     TextView textView_result;
     private AutoCompleteTextView checktext;
@@ -88,15 +88,14 @@ public class Activity_option_iperf3 extends AppCompatActivity {
     {
         String histories = getHistoryFromSharedPreferences(prefSuffix);
         // Entries are stored as one string joined by SP_SEPARATOR, and split drops trailing empty
-        // strings. Example: "a:-Pb:-P" gives ["a","b"]. With nothing saved, the array holds only
-        // SP_EMPTY_TAG.
-        String[] strArr = histories.split(SP_SEPARATOR);
-        // New entries are appended at the end, so this keeps the 50 oldest.
+        // strings. Example: "a:-Pb:-P" gives ["a","b"]. With nothing saved, the array is empty.
+        String[] strArr = SP_EMPTY_TAG.equals(histories) ? new String[0] : histories.split(SP_SEPARATOR);
+        // New entries are appended at the end, so this keeps the 50 newest.
         if (strArr.length > MAX_HISTORY_COUNT)
         {
             //          只显示 MAX_HISTORY_COUNT 条记录
             String[] strArrMax = new String[MAX_HISTORY_COUNT];
-            System.arraycopy(strArr, 0, strArrMax, 0, MAX_HISTORY_COUNT);
+            System.arraycopy(strArr, strArr.length - MAX_HISTORY_COUNT, strArrMax, 0, MAX_HISTORY_COUNT);
             return strArrMax;
         }
         return strArr;
@@ -144,8 +143,8 @@ public class Activity_option_iperf3 extends AppCompatActivity {
             @Override
             public void onFilterResultsListener(int resultsCount) {
                 // The dropdown shows at most MAX_ONCE_MATCHED_ITEM rows. Example: item height 120
-                // px with 8 matches gives 600 px. Zero matches gives height 0. prevCount is
-                // static, so it is shared by every instance.
+                // px with 8 matches gives 600 px. Zero matches gives height 0. prevCount belongs
+                // to this screen, so a new screen sets its own field's height.
                 curCount = resultsCount;
                 /**
                  * 确保下拉菜单项目显示超过 MAX_ONCE_MATCHED_ITEM 条目时，下拉菜单高度设定在 MAX_ONCE_MATCHED_ITEM
@@ -165,8 +164,9 @@ public class Activity_option_iperf3 extends AppCompatActivity {
             @Override
             public void onSimpleItemDeletedListener(String removedSimpleItem) {
                 String languageSpToString = getHistoryFromSharedPreferences(SP_KEY_CUSTOM);
-                // Removes every occurrence of the item followed by the separator.
-                languageSpToString = languageSpToString.replace(removedSimpleItem + SP_SEPARATOR, "");
+                // Removes the whole entry only: a leading separator keeps other entries that end
+                // with the same text.
+                languageSpToString = (SP_SEPARATOR + languageSpToString).replace(SP_SEPARATOR + removedSimpleItem + SP_SEPARATOR, SP_SEPARATOR).substring(SP_SEPARATOR.length());
                 saveHistoryToSharedPreferences(SP_KEY_CUSTOM, languageSpToString);
             }
         });
@@ -209,9 +209,9 @@ public class Activity_option_iperf3 extends AppCompatActivity {
            sb = new StringBuilder(languageSpToString);
        }
        sb.append(inputInfo + SP_SEPARATOR);
-       // An input that is already stored, separator included, is not saved again. The adapter gets
+       // An input that is already stored as a whole entry is not saved again. The adapter gets
        // the new entry only when sCustom is "Custom".
-       if (!languageSpToString.contains(inputInfo + SP_SEPARATOR))
+       if (!(SP_SEPARATOR + languageSpToString).contains(SP_SEPARATOR + inputInfo + SP_SEPARATOR))
        {
            saveHistoryToSharedPreferences(prefSuffix, sb.toString());
             if ("Custom".equals(sCustom))
@@ -267,6 +267,7 @@ public class Activity_option_iperf3 extends AppCompatActivity {
 
     public void curl_cmd()
     {
+        Process current = null;
         try {
 //          iperf3
             String iperfcmd = checktext.getText().toString();
@@ -294,27 +295,37 @@ public class Activity_option_iperf3 extends AppCompatActivity {
                 o_2.varifyFile(context, "iperf3");
                 String app_data_dir = context.getFilesDir().getAbsolutePath();
                 String pingPath = app_data_dir + "/iperf3";
-                // In this branch the mode flag and the port field are not read: input containing
-                // an https URL gives client mode against the iperf3_server setting, and anything
-                // else gives server mode. The command string itself is tokenized and executed.
+                // In this branch input containing an https URL gives client mode against the
+                // iperf3_server setting; other input follows the mode as above. The port field is
+                // added in both. The command string itself is tokenized and executed.
                 String httpcmd =  "(https):\\/\\/([\\w.]+\\/?)\\S*";
                 Pattern patternhttp = Pattern.compile(httpcmd);
                 Matcher matcherhttp = patternhttp.matcher(iperfcmd);
                 // 创建 matcher 对象
                 if (matcherhttp.find()) {
-                    command = pingPath + " -c " + getSharedPreferences("settings", MODE_PRIVATE).getString("iperf3_server", "10.235.125.17");
+                    command = pingPath + " -c " + getSharedPreferences("settings", MODE_PRIVATE).getString("iperf3_server", "10.235.125.17") + " " + testport;
+                }else if (iperf_select) {
+                    command = pingPath + " -s " + testport;
                 }else {
-                    command = pingPath + " -s";
-
+                    command = pingPath + " -c " + iperfcmd.trim() + " " + testport;
                 }
                 addTokens(commandArgs, command);
 
             }
-            iperf_select = true;
+            // The flag follows the checked button, so a second start keeps the chosen mode.
+            iperf_select = rb_1.isChecked();
             d2.a_2.getEndView(this).settext(R.id.textView_result, command);
-            process = Runtime.getRuntime().exec(commandArgs.toArray(new String[0]));
+            // A run still going is ended first, so that the field, which stop reads, holds the
+            // only running process.
+            Process previous = process;
+            if (previous != null) {
+                previous.destroy();
+                previous.waitFor();
+            }
+            current = Runtime.getRuntime().exec(commandArgs.toArray(new String[0]));
+            process = current;
             // 2、 读取输出流，在process.waitFor()之前调用是为了避免发生一些不必要的堵塞，可参考Process类的API
-            InputStream inputStream = process.getInputStream();
+            InputStream inputStream = current.getInputStream();
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
             StringBuffer sb = new StringBuffer();
             String line;
@@ -337,17 +348,17 @@ public class Activity_option_iperf3 extends AppCompatActivity {
             bufferedReader.readLine();
 
             // 3、等待执行完毕
-            process.waitFor();
+            current.waitFor();
 
         }catch (IOException e) {
             e.printStackTrace();
         }catch (InterruptedException e) {
             e.printStackTrace();
         }finally{
-            // The process is destroyed on every exit path. It is the same field stopSer clears, so
-            // the field may already be null here.
-            if (process != null) {
-                process.destroy();
+            // This run's process is destroyed on every exit path. The field may by now hold a
+            // later run's process, which is left running.
+            if (current != null) {
+                current.destroy();
             }
             }
         }
