@@ -74,7 +74,7 @@ public class Activity_option_arp extends AppCompatActivity {
     private static final String SP_SEPARATOR = ":-P";
     private static final String SP_EMPTY_TAG = "<empty>";
     private static int simpleItemHeight;
-    private static int prevCount = -1;
+    private int prevCount = -1;
     private f_2 adapter;
     private static int curCount = -1;
     ZFlowLayout historyFl;
@@ -131,8 +131,8 @@ public class Activity_option_arp extends AppCompatActivity {
                     curCount = MAX_ONCE_MATCHED_ITEM;
                 }
 
-                // The height is reset only when the capped count changes. prevCount and curCount
-                // are static, so the value is shared across instances of this class.
+                // The height is reset only when the capped count changes. prevCount belongs to
+                // this screen, so a new screen sets its own field's height.
                 if (curCount != prevCount) {
                     prevCount = curCount;
                     editTextPing.setDropDownHeight(simpleItemHeight * curCount);
@@ -144,10 +144,11 @@ public class Activity_option_arp extends AppCompatActivity {
             @Override
             public void onSimpleItemDeletedListener(String item) {
                 // The stored history is a string of entries, each followed by SP_SEPARATOR.
-                // Removing "item:-P" drops that entry from the text.
+                // Removing ":-Pitem:-P" from the text with a leading separator drops that entry
+                // and keeps others that end with the same text.
                 String history = getHistoryFromSharedPreferences(SP_KEY_CUSTOM);
-                String replaceStr = item + SP_SEPARATOR;
-                history = history.replace(replaceStr, "");
+                String replaceStr = SP_SEPARATOR + item + SP_SEPARATOR;
+                history = (SP_SEPARATOR + history).replace(replaceStr, SP_SEPARATOR).substring(SP_SEPARATOR.length());
                 saveHistoryToSharedPreferences(SP_KEY_CUSTOM, history);
             }
         });
@@ -173,9 +174,9 @@ public class Activity_option_arp extends AppCompatActivity {
         // entry is written.
         StringBuilder builder = SP_EMPTY_TAG.equals(historyStr) ? new StringBuilder() : new StringBuilder(historyStr);
         builder.append(msg + SP_SEPARATOR);
-        // An entry already present is neither written again nor added to the adapter. Only the
-        // "Custom" tag updates the drop-down.
-        if (!historyStr.contains(msg + SP_SEPARATOR)) {
+        // An entry already present as a whole is neither written again nor added to the adapter.
+        // Only the "Custom" tag updates the drop-down.
+        if (!(SP_SEPARATOR + historyStr).contains(SP_SEPARATOR + msg + SP_SEPARATOR)) {
             saveHistoryToSharedPreferences(name, builder.toString());
             if ("Custom".equals(tag)) {
                 adapter.add(msg);
@@ -189,13 +190,14 @@ public class Activity_option_arp extends AppCompatActivity {
      */
     private String[] getHistoryArray(String name) {
         String history = getHistoryFromSharedPreferences(name);
-        // String.split drops trailing empty strings, so "a:-Pb:-P" gives ["a", "b"].
-        String[] historys = history.split(SP_SEPARATOR);
-        // New entries are appended at the end, so keeping the first MAX_HISTORY_COUNT keeps the
-        // earliest saved ones.
+        // String.split drops trailing empty strings, so "a:-Pb:-P" gives ["a", "b"]. With nothing
+        // saved, there is no entry.
+        String[] historys = SP_EMPTY_TAG.equals(history) ? new String[0] : history.split(SP_SEPARATOR);
+        // New entries are appended at the end, so keeping the last MAX_HISTORY_COUNT keeps the
+        // latest saved ones.
         if (historys.length > MAX_HISTORY_COUNT) {
             String[] newHistory = new String[MAX_HISTORY_COUNT];
-            System.arraycopy(historys, 0, newHistory, 0, MAX_HISTORY_COUNT);
+            System.arraycopy(historys, historys.length - MAX_HISTORY_COUNT, newHistory, 0, MAX_HISTORY_COUNT);
             return newHistory;
         }
         return historys;
