@@ -15,6 +15,7 @@ import org.garvavia.netcheck.tcping.Activity_option_tcping;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -74,5 +75,14 @@ public class TcpingTest {
         assertEquals(result, "1's   tcping: 127.0.0.1 port: " + port + "msg=IOException\n"
                 + "2's   tcping: 127.0.0.1 port: " + port + "msg=IOException\n", result);
         assertFalse(result.contains("average"));
+    }
+
+    @Test
+    public void startWithoutPortAndCountAsksForNumbers() {
+        Activity_option_tcping screen = Screens.open(Activity_option_tcping.class, 8);
+        ((EditText) screen.findViewById(R.id.HttpUrl)).setText("127.0.0.1");
+        screen.findViewById(R.id.start_button).performClick();
+        assertEquals("端口和次数须为整数！", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, screen.findViewById(R.id.progressBar).getVisibility());
     }
 }

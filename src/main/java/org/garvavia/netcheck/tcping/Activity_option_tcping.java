@@ -60,7 +60,7 @@ public class Activity_option_tcping extends AppCompatActivity {
     public static final String TAG = "AD-BannerActivity";
 
     //Custom
-    private static int prevCount = -1;//上次匹配计数
+    private int prevCount = -1;//上次匹配计数
     private static int curCount = -1;//当前匹配计数
     private static int simpleItemHeight;//子控件高度
     private static final String SP_SEPARATOR = ":-P";//历史记录分隔符
@@ -219,8 +219,8 @@ public class Activity_option_tcping extends AppCompatActivity {
                 handler.sendMessage(message);
 
                 // Each timeout adds 4 s to the timeOut field, and the longer value carries over to
-                // later attempts and later addresses; for example, after two timeouts the next
-                // connect waits 14000 ms.
+                // later attempts and later addresses of the same run; for example, after two
+                // timeouts the next connect waits 14000 ms.
                 timeOut += 4000;
                 // Only two timeouts in a row end the run early. A timeout followed by an
                 // IOException does not stop it, because each branch checks the previous slot for
@@ -620,8 +620,8 @@ public class Activity_option_tcping extends AppCompatActivity {
             @Override
             public void onFilterResultsListener(int count) {
                 curCount = count;
-                // The dropdown is capped at 5 rows; 8 matches give 5 × simpleItemHeight. The
-                // counters are static, so they are shared across instances of this activity.
+                // The dropdown is capped at 5 rows; 8 matches give 5 × simpleItemHeight. prevCount
+                // belongs to this screen, so a new screen sets its own field's height.
                 if (curCount > MAX_ONCE_MATCHED_ITEM) curCount = MAX_ONCE_MATCHED_ITEM;
                 // Resizes only when the capped count changes, which avoids setting the same height
                 // again.
@@ -635,9 +635,9 @@ public class Activity_option_tcping extends AppCompatActivity {
             @Override
             public void onSimpleItemDeletedListener(String content) {
                 String oldHistory = getHistoryFromSharedPreferences(SP_KEY_CUSTOM);
-                // Entries are stored as text followed by the separator, so removing "content:-P"
-                // drops that entry; replace removes every occurrence.
-                String newHistory = oldHistory.replace(content + SP_SEPARATOR, "");
+                // Entries are stored as text followed by the separator. With a leading separator,
+                // removing ":-Pcontent:-P" drops that entry and keeps others ending in the same text.
+                String newHistory = (SP_SEPARATOR + oldHistory).replace(SP_SEPARATOR + content + SP_SEPARATOR, SP_SEPARATOR).substring(SP_SEPARATOR.length());
                 saveHistoryToSharedPreferences(SP_KEY_CUSTOM, newHistory);
             }
         });
@@ -650,12 +650,12 @@ public class Activity_option_tcping extends AppCompatActivity {
     private String[] getHistoryArray(String key) {
         String history = getHistoryFromSharedPreferences(key);
         // The stored string ends with the separator, and split drops the trailing empty piece. A
-        // missing key yields the "<empty>" tag as a single item.
-        String[] historyArray = history.split(SP_SEPARATOR);
-        // New entries are appended at the end, so keeping the first 50 keeps the oldest ones.
+        // missing key, read as the "<empty>" tag, yields no item.
+        String[] historyArray = SP_EMPTY_TAG.equals(history) ? new String[0] : history.split(SP_SEPARATOR);
+        // New entries are appended at the end, so keeping the last 50 keeps the newest ones.
         if (historyArray.length > MAX_HISTORY_COUNT) {
             String[] newArray = new String[MAX_HISTORY_COUNT];
-            System.arraycopy(historyArray, 0, newArray, 0, MAX_HISTORY_COUNT);
+            System.arraycopy(historyArray, historyArray.length - MAX_HISTORY_COUNT, newArray, 0, MAX_HISTORY_COUNT);
             historyArray = newArray;
         }
         return historyArray;
@@ -833,10 +833,20 @@ public class Activity_option_tcping extends AppCompatActivity {
         saveHistory(editTextPing, SP_KEY_CUSTOM, "Custom");
         SaveH();  //保存进历史记录
 
-        // Both fields must hold decimal integers. Otherwise Integer.valueOf throws here, on the UI
-        // thread, before the worker thread starts.
-        final int port = Integer.valueOf(textPort.getText().toString());
-        final int count = Integer.valueOf(ping_count.getText().toString());
+        // Both fields must hold decimal integers. Otherwise the run does not start, and a toast
+        // says so.
+        final int port;
+        final int count;
+        try {
+            port = Integer.valueOf(textPort.getText().toString());
+            count = Integer.valueOf(ping_count.getText().toString());
+        } catch (NumberFormatException e) {
+            stopProgressBar();
+            Toast.makeText(this, "端口和次数须为整数！", Toast.LENGTH_LONG).show();
+            return;
+        }
+        // Each run starts from the default timeout, however long an earlier run let it grow.
+        timeOut = 6000;
 
         Thread thread = new Thread(new Runnable() {
             public void run() {
@@ -844,8 +854,8 @@ public class Activity_option_tcping extends AppCompatActivity {
 
                 try {
                     // Every resolved address is probed in turn. A resolution failure or an
-                    // exception on any address ends the loop, and the finally block still hides
-                    // the progress bar on the UI thread.
+                    // exception on any address ends the loop and is shown in the result, and the
+                    // finally block still hides the progress bar on the UI thread.
                     InetAddress[] addresses = InetAddress.getAllByName(host);
                     for(InetAddress inetAddress : addresses){
                         String ip = inetAddress.toString().split("/")[1];
@@ -855,6 +865,9 @@ public class Activity_option_tcping extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Message message = handler.obtainMessage(10);
+                    message.getData().putString("tp", "tcping: " + host + " port: " + port + " msg=" + e);
+                    handler.sendMessage(message);
                 }finally {
                     runOnUiThread(new Runnable() {
                         public void run() {
@@ -891,9 +904,9 @@ public class Activity_option_tcping extends AppCompatActivity {
         // stored yet, so the builder starts empty instead of keeping the tag.
         StringBuilder builder = "<empty>".equals(oldText) ? new StringBuilder() : new StringBuilder(oldText);
         builder.append(text + SP_SEPARATOR);
-        // Text already stored is not written again, and the adapter only grows for the "Custom"
-        // list.
-        if (!oldText.contains(text + SP_SEPARATOR)) {
+        // Text already stored as a whole entry is not written again, and the adapter only grows
+        // for the "Custom" list.
+        if (!(SP_SEPARATOR + oldText).contains(SP_SEPARATOR + text + SP_SEPARATOR)) {
 
 
             saveHistoryToSharedPreferences(key, builder.toString());
