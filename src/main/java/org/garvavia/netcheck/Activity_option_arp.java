@@ -78,8 +78,8 @@ public class Activity_option_arp extends AppCompatActivity {
     private f_2 adapter;
     private static int curCount = -1;
     ZFlowLayout historyFl;
-    List<u1.a_2> list = new ArrayList<>();
-    u1.b_2 Listadapter;
+    List<ArpEntry> list = new ArrayList<>();
+    ArpAdapter Listadapter;
     ViewGroup bannerContainer;
 
     /**
@@ -454,7 +454,7 @@ public class Activity_option_arp extends AppCompatActivity {
         ListView lv = findViewById(R.id.scan_result);
         // Each run makes a new adapter over the same list object, so clean_button and the scan
         // callback both act on what is shown.
-        Listadapter = new u1.b_2(this, list);
+        Listadapter = new ArpAdapter(this, list);
         lv.setAdapter(Listadapter);
         SaveH();
 
@@ -495,9 +495,9 @@ public class Activity_option_arp extends AppCompatActivity {
                     // the part after it follows the status label. If two keys share a value, both
                     // rows get "异常"; a value held by one key only gives "正常".
                     if (valueCountMap.get(value) > 1) {
-                        list.add(new u1.a_2(1, key.split(",")[0], value, "异常" + key.split(",")[1]));
+                        list.add(new ArpEntry(1, key.split(",")[0], value, "异常" + key.split(",")[1]));
                     } else {
-                        list.add(new u1.a_2(1, key.split(",")[0], value, "正常" + key.split(",")[1]));
+                        list.add(new ArpEntry(1, key.split(",")[0], value, "正常" + key.split(",")[1]));
                     }
                     // 更新数据
                     Listadapter.notifyDataSetChanged();

@@ -31,7 +31,9 @@ import androidx.core.content.ContextCompat;
 import com.king.zxing.CaptureActivity;
 
 import org.garvavia.netcheck.Utils.c_2;
+import org.garvavia.netcheck.Utils.EndView;
 import org.garvavia.netcheck.Utils.k_2;
+import org.garvavia.netcheck.Utils.NetworkUtils;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -314,7 +316,7 @@ public class Activity_option_iperf3 extends AppCompatActivity {
             }
             // The flag follows the checked button, so a second start keeps the chosen mode.
             iperf_select = rb_1.isChecked();
-            d2.a_2.getEndView(this).settext(R.id.textView_result, command);
+            EndView.getEndView(this).settext(R.id.textView_result, command);
             // A run still going is ended first, so that the field, which stop reads, holds the
             // only running process.
             Process previous = process;
@@ -556,12 +558,12 @@ public class Activity_option_iperf3 extends AppCompatActivity {
 
 
 //      命令行输入框填充本机IP
-        if (z1.a_2.getNetWorkType(this).equals("WIFI")&&z1.a_2.isNetworkConnected(getBaseContext()))
+        if (NetworkUtils.getNetWorkType(this).equals("WIFI")&&NetworkUtils.isNetworkConnected(getBaseContext()))
         {
-            d2.a_2.getEndView(this).settext(R.id.checktext_iperf_option, z1.a_2.getLocalIpByWifi(this));
+            EndView.getEndView(this).settext(R.id.checktext_iperf_option, NetworkUtils.getLocalIpByWifi(this));
         }else
         {
-            d2.a_2.getEndView(this).settext(R.id.checktext_iperf_option, z1.a_2.getLocalIpBy3G());
+            EndView.getEndView(this).settext(R.id.checktext_iperf_option, NetworkUtils.getLocalIpBy3G());
         }
 
 

@@ -17,8 +17,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 
-import u1.a_2;
-
 @RunWith(RobolectricTestRunner.class)
 public class ArpTest {
     static File table(String... rows) throws Exception {
@@ -51,7 +49,7 @@ public class ArpTest {
         String[][] expected = {{"192.168.1.1", "aa:bb:cc:00:00:01", "正常wlan0"},
                 {"192.168.1.20", "aa:bb:cc:00:00:02", "异常wlan0"}, {"192.168.1.30", "aa:bb:cc:00:00:02", "异常eth0"}};
         for (int i = 0; i < expected.length; i++) {
-            a_2 row = (a_2) list.getAdapter().getItem(i);
+            ArpEntry row = (ArpEntry) list.getAdapter().getItem(i);
             assertEquals(expected[i][0], row.address);
             assertEquals(expected[i][1], row.mac);
             assertEquals(expected[i][2], row.status);

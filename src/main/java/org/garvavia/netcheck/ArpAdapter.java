@@ -1,4 +1,4 @@
-package u1;
+package org.garvavia.netcheck;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -12,11 +12,11 @@ import java.util.List;
 /**
  * Shows the ARP rows: address, MAC and status.
  */
-public class b_2 extends BaseAdapter {
+public class ArpAdapter extends BaseAdapter {
     private final Context context;
-    private final List<a_2> rows;
+    private final List<ArpEntry> rows;
 
-    public b_2(Context context, List<a_2> rows) {
+    public ArpAdapter(Context context, List<ArpEntry> rows) {
         this.context = context;
         this.rows = rows;
     }
@@ -27,7 +27,7 @@ public class b_2 extends BaseAdapter {
     }
 
     @Override
-    public a_2 getItem(int position) {
+    public ArpEntry getItem(int position) {
         return rows.get(position);
     }
 
@@ -40,7 +40,7 @@ public class b_2 extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView view = (TextView) (convertView != null ? convertView
                 : LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_1, parent, false));
-        a_2 row = getItem(position);
+        ArpEntry row = getItem(position);
         view.setText(row.address + "    " + row.mac + "    " + row.status);
         return view;
     }

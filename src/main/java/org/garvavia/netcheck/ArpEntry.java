@@ -1,15 +1,15 @@
-package u1;
+package org.garvavia.netcheck;
 
 /**
  * One row of the ARP screen's list.
  */
-public class a_2 {
+public class ArpEntry {
     public final int type;
     public final String address;
     public final String mac;
     public final String status;
 
-    public a_2(int type, String address, String mac, String status) {
+    public ArpEntry(int type, String address, String mac, String status) {
         this.type = type;
         this.address = address;
         this.mac = mac;

@@ -1,4 +1,4 @@
-package d2;
+package org.garvavia.netcheck.Utils;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -6,15 +6,15 @@ import android.widget.TextView;
 /**
  * Sets a screen's text views from any thread: the change runs on the UI thread.
  */
-public class a_2 {
+public class EndView {
     private final Activity activity;
 
-    private a_2(Activity activity) {
+    private EndView(Activity activity) {
         this.activity = activity;
     }
 
-    public static a_2 getEndView(Activity activity) {
-        return new a_2(activity);
+    public static EndView getEndView(Activity activity) {
+        return new EndView(activity);
     }
 
     public void settext(final int viewId, final String text) {

@@ -1,4 +1,4 @@
-package z1;
+package org.garvavia.netcheck.Utils;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -13,7 +13,7 @@ import java.util.Collections;
 /**
  * This device's network: its type and its IPv4 address.
  */
-public class a_2 {
+public class NetworkUtils {
     private static NetworkInfo activeNetwork(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         return manager == null ? null : manager.getActiveNetworkInfo();
