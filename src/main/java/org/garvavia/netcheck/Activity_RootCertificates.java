@@ -56,7 +56,7 @@ public class Activity_RootCertificates extends AppCompatActivity {
     private static final String SP_EMPTY_TAG = "<empty>";
     private static int simpleItemHeight;
     private static int prevCount = -1;
-    private f_2 adapter;
+    private HistoryAdapter adapter;
     private static int curCount = -1;
     private boolean pingfilter = false;
 
@@ -154,7 +154,7 @@ public class Activity_RootCertificates extends AppCompatActivity {
         setContentView(R.layout.activity_rootcertificates);
 
         option = getIntent().getStringExtra("option");
-        APP_CHANNEL = o_2.getChannel(this);
+        APP_CHANNEL = AppUtils.getChannel(this);
 
         Properties pro = new Properties();
         pro.setProperty("option", option);

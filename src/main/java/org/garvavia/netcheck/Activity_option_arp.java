@@ -34,9 +34,9 @@ import androidx.core.content.ContextCompat;
 
 import com.king.zxing.CaptureActivity;
 
-import org.garvavia.netcheck.Utils.c_2;
-import org.garvavia.netcheck.Utils.i_2;
-import org.garvavia.netcheck.Utils.k_2;
+import org.garvavia.netcheck.Utils.ArpScanner;
+import org.garvavia.netcheck.Utils.DensityUtils;
+import org.garvavia.netcheck.Utils.InputHistory;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -75,7 +75,7 @@ public class Activity_option_arp extends AppCompatActivity {
     private static final String SP_EMPTY_TAG = "<empty>";
     private static int simpleItemHeight;
     private int prevCount = -1;
-    private f_2 adapter;
+    private HistoryAdapter adapter;
     private static int curCount = -1;
     ZFlowLayout historyFl;
     List<ArpEntry> list = new ArrayList<>();
@@ -116,12 +116,12 @@ public class Activity_option_arp extends AppCompatActivity {
         // The history is capped at MAX_HISTORY_COUNT entries by getHistoryArray.
         historyList.addAll(Arrays.asList(getHistoryArray(SP_KEY_CUSTOM)));
 
-        adapter = new f_2(this, historyList);
+        adapter = new HistoryAdapter(this, historyList);
         adapter.setDefaultMode(6);
         adapter.setSupportPreview(true);
         simpleItemHeight = adapter.getSimpleItemHeight();
 
-        adapter.setOnFilterResultsListener(new f_2.c_2() {
+        adapter.setOnFilterResultsListener(new HistoryAdapter.OnFilterResultsListener() {
             @Override
             public void onFilterResultsListener(int count) {
                 // The drop-down shows at most MAX_ONCE_MATCHED_ITEM rows. With 8 matches it is
@@ -140,7 +140,7 @@ public class Activity_option_arp extends AppCompatActivity {
             }
         });
 
-        adapter.setOnSimpleItemDeletedListener(new f_2.d_2() {
+        adapter.setOnSimpleItemDeletedListener(new HistoryAdapter.OnSimpleItemDeletedListener() {
             @Override
             public void onSimpleItemDeletedListener(String item) {
                 // The stored history is a string of entries, each followed by SP_SEPARATOR.
@@ -236,14 +236,14 @@ public class Activity_option_arp extends AppCompatActivity {
     }
 
     /**
-     * Stores the current input through k_2 and rebuilds the history chips. Nothing happens for
-     * null or empty input.
+     * Stores the current input through InputHistory and rebuilds the history chips. Nothing
+     * happens for null or empty input.
      */
     public void SaveH() {
         if (!isNullorEmpty(checktext.getText().toString())) {
             if (!isNullorEmpty((checktext.getText().toString()))) {
-                k_2 k = k_2.getInstance(this);
-                k.save(checktext.getText().toString());
+                InputHistory history = InputHistory.getInstance(this);
+                history.save(checktext.getText().toString());
             }
             initHistory();
         }
@@ -265,8 +265,8 @@ public class Activity_option_arp extends AppCompatActivity {
 
 
     public void initHistory() {
-        k_2 k = k_2.getInstance(this);
-        final String[] items = k.getHistoryList();
+        InputHistory history = InputHistory.getInstance(this);
+        final String[] items = history.getHistoryList();
         ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(
                 ViewGroup.MarginLayoutParams.WRAP_CONTENT,
                 ViewGroup.MarginLayoutParams.WRAP_CONTENT);
@@ -291,8 +291,8 @@ public class Activity_option_arp extends AppCompatActivity {
                     checktext.setText(items[position]);
                     checktext.setSelection(items[position].length());
                     if (!isNullorEmpty(items[position])) {
-                        k_2 k = k_2.getInstance(getApplicationContext());
-                        k.save(checktext.getText().toString());
+                        InputHistory history = InputHistory.getInstance(getApplicationContext());
+                        history.save(checktext.getText().toString());
                     }
                 }
             });
@@ -300,14 +300,14 @@ public class Activity_option_arp extends AppCompatActivity {
         View child = getLayoutInflater().inflate(R.layout.delete, null);
         ImageView iv = (ImageView) child.findViewById(R.id.iv_delete);
         // The delete icon is fixed at 10 dp square.
-        LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(c_2.dpToPx(this,10), c_2.dpToPx(this,10));
+        LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(DensityUtils.dpToPx(this,10), DensityUtils.dpToPx(this,10));
         iv.setLayoutParams(layoutParams1);
         historyFl.addView(child, layoutParams);
         iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                k_2 k = k_2.getInstance(getBaseContext());
-                k.cleanHistory();
+                InputHistory history = InputHistory.getInstance(getBaseContext());
+                history.cleanHistory();
                 // After the history is wiped, the chip row is rebuilt so that only the delete icon
                 // remains.
                 initHistory();
@@ -347,7 +347,7 @@ public class Activity_option_arp extends AppCompatActivity {
         setContentView(R.layout.option_arp);
 
         option = getIntent().getStringExtra("option");
-        APP_CHANNEL = o_2.getChannel(this);
+        APP_CHANNEL = AppUtils.getChannel(this);
         //Android10以上提示无法使用
         if (Build.VERSION.SDK_INT > 29) {
             TextView notice = findViewById(R.id.arp_notice);
@@ -467,8 +467,8 @@ public class Activity_option_arp extends AppCompatActivity {
         // reports results.
         dialog1.setCanceledOnTouchOutside(false);
 
-        i_2 scanner = new i_2();
-        scanner.setOnScanListener(new i_2.a_2() {
+        ArpScanner scanner = new ArpScanner();
+        scanner.setOnScanListener(new ArpScanner.OnScanListener() {
             @Override
             public void scan(Map<String, String> map) {
                 dialog1.dismiss();

@@ -30,9 +30,9 @@ import androidx.core.content.ContextCompat;
 
 import com.king.zxing.CaptureActivity;
 
-import org.garvavia.netcheck.Utils.c_2;
+import org.garvavia.netcheck.Utils.DensityUtils;
 import org.garvavia.netcheck.Utils.EndView;
-import org.garvavia.netcheck.Utils.k_2;
+import org.garvavia.netcheck.Utils.InputHistory;
 import org.garvavia.netcheck.Utils.NetworkUtils;
 
 import java.io.BufferedReader;
@@ -64,7 +64,7 @@ public class Activity_option_iperf3 extends AppCompatActivity {
 
 
     private static final int MAX_ONCE_MATCHED_ITEM = 5;   // 一次性返回匹配项目的最大条数
-    private f_2 adapter;
+    private HistoryAdapter adapter;
     private AutoCompleteTextView editTextPing;
     private ImageView mDeleteIv;
     /**
@@ -137,11 +137,11 @@ public class Activity_option_iperf3 extends AppCompatActivity {
 
         List<String> ll = new ArrayList<>();
         ll.addAll(Arrays.asList(getHistoryArray(SP_KEY_CUSTOM)));
-        adapter = new f_2(this, ll);
+        adapter = new HistoryAdapter(this, ll);
         adapter.setDefaultMode(6);// 显示默认模式，引用特定的layout xml文件
         adapter.setSupportPreview(true);
         simpleItemHeight = adapter.getSimpleItemHeight();
-        adapter.setOnFilterResultsListener(new f_2.c_2() {
+        adapter.setOnFilterResultsListener(new HistoryAdapter.OnFilterResultsListener() {
             @Override
             public void onFilterResultsListener(int resultsCount) {
                 // The dropdown shows at most MAX_ONCE_MATCHED_ITEM rows. Example: item height 120
@@ -162,7 +162,7 @@ public class Activity_option_iperf3 extends AppCompatActivity {
                 }
             }
         });
-        adapter.setOnSimpleItemDeletedListener(new f_2.d_2() {
+        adapter.setOnSimpleItemDeletedListener(new HistoryAdapter.OnSimpleItemDeletedListener() {
             @Override
             public void onSimpleItemDeletedListener(String removedSimpleItem) {
                 String languageSpToString = getHistoryFromSharedPreferences(SP_KEY_CUSTOM);
@@ -254,7 +254,7 @@ public class Activity_option_iperf3 extends AppCompatActivity {
         {
             if (!isNullorEmpty(checktext.getText().toString()))
             {
-                k_2.getInstance(Activity_option_iperf3.this).save_curl(checktext.getText().toString());
+                InputHistory.getInstance(Activity_option_iperf3.this).save_curl(checktext.getText().toString());
             }
             initHistory();
         }
@@ -294,7 +294,7 @@ public class Activity_option_iperf3 extends AppCompatActivity {
                }
             } else {
                 Context context = getApplicationContext();
-                o_2.varifyFile(context, "iperf3");
+                AppUtils.varifyFile(context, "iperf3");
                 String app_data_dir = context.getFilesDir().getAbsolutePath();
                 String pingPath = app_data_dir + "/iperf3";
                 // In this branch input containing an https URL gives client mode against the
@@ -383,7 +383,7 @@ public class Activity_option_iperf3 extends AppCompatActivity {
     {
                 Process process = null;
                 try {
-                    String command = o_2.varifyFile(getApplicationContext(), "iperf3") + " -h";
+                    String command = AppUtils.varifyFile(getApplicationContext(), "iperf3") + " -h";
                     if (new File("/system/bin/iperf3").exists()) {
                         command = "iperf3 -h ";
                     }
@@ -426,7 +426,7 @@ public class Activity_option_iperf3 extends AppCompatActivity {
 
     public void initHistory()
     {
-        String[] history = k_2.getInstance(this).getHistoryList_curl();
+        String[] history = InputHistory.getInstance(this).getHistoryList_curl();
         ViewGroup.LayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ((ViewGroup.MarginLayoutParams) layoutParams).setMargins(10, 10, 10, 10);
         // Clear before rebuilding so repeated calls do not duplicate chips.
@@ -452,7 +452,7 @@ public class Activity_option_iperf3 extends AppCompatActivity {
                     checktext.setSelection(history[finalI].length());
                     if (!isNullorEmpty(history[finalI]))
                     {
-                        k_2.getInstance(getApplicationContext()).save_curl(checktext.getText().toString());
+                        InputHistory.getInstance(getApplicationContext()).save_curl(checktext.getText().toString());
                     }
                 }
             });
@@ -460,13 +460,13 @@ public class Activity_option_iperf3 extends AppCompatActivity {
         View view = getLayoutInflater().inflate(R.layout.view_history_clear, null);
         ImageView imageView = view.findViewById(R.id.iv_history_clear);
         // The clear icon is fixed at 10 dp square.
-        imageView.setLayoutParams(new LinearLayout.LayoutParams(c_2.dpToPx(this, 10), c_2.dpToPx(this, 10)));
+        imageView.setLayoutParams(new LinearLayout.LayoutParams(DensityUtils.dpToPx(this, 10), DensityUtils.dpToPx(this, 10)));
         historyFl.addView(view, layoutParams);
 
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                k_2.getInstance(getBaseContext()).cleanHistory_curl();
+                InputHistory.getInstance(getBaseContext()).cleanHistory_curl();
                 initHistory();
             }
         });
@@ -508,7 +508,7 @@ public class Activity_option_iperf3 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_option_iperf3);
         option = getIntent().getStringExtra("option");
-        APP_CHANNEL = o_2.getChannel(this);
+        APP_CHANNEL = AppUtils.getChannel(this);
         Properties p = new Properties();
         p.setProperty("option", option);
         clean_text = (Button) findViewById(R.id.clean_text);

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import org.garvavia.netcheck.Utils.i_2;
+import org.garvavia.netcheck.Utils.ArpScanner;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,12 +29,12 @@ public class ArpTest {
 
     @After
     public void restoreTable() {
-        i_2.arpTable = "/proc/net/arp";
+        ArpScanner.arpTable = "/proc/net/arp";
     }
 
     @Test
     public void scanListsTheTableAndMarksSharedMacs() throws Exception {
-        i_2.arpTable = table(
+        ArpScanner.arpTable = table(
                 "192.168.1.1      0x1         0x2         aa:bb:cc:00:00:01     *        wlan0",
                 "192.168.1.20     0x1         0x2         aa:bb:cc:00:00:02     *        wlan0",
                 "192.168.1.30     0x1         0x2         aa:bb:cc:00:00:02     *        eth0",

@@ -11,8 +11,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 
-import org.garvavia.netcheck.Utils.i_2;
-import org.garvavia.netcheck.Utils.k_2;
+import org.garvavia.netcheck.Utils.ArpScanner;
+import org.garvavia.netcheck.Utils.InputHistory;
 import org.garvavia.netcheck.tcping.Activity_option_tcping;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,10 +48,10 @@ public class HistoryTest {
     }
 
     /** Typing the start of an earlier input suggests it, once. */
-    private static f_2 suggests(Activity screen, int input, String typed, String expected) throws Exception {
+    private static HistoryAdapter suggests(Activity screen, int input, String typed, String expected) throws Exception {
         AutoCompleteTextView field = screen.findViewById(input);
         field.setText(typed);
-        f_2 suggestions = (f_2) field.getAdapter();
+        HistoryAdapter suggestions = (HistoryAdapter) field.getAdapter();
         Screens.waitFor(() -> suggestions.getCount() == 1, 5000);
         assertEquals(expected, suggestions.getItem(0));
         return suggestions;
@@ -63,21 +63,21 @@ public class HistoryTest {
         ((TextView) tcping.findViewById(R.id.Port_edittext)).setText(Integer.toString(TcpingTest.closedPort()));
         ((TextView) tcping.findViewById(R.id.ping_count)).setText("1");
         chips(tcping, R.id.HttpUrl, R.id.start_button, R.id.historyFl, R.id.delete, "127.0.0.1", () -> true);
-        assertArrayEquals(new String[]{""}, k_2.getInstance(tcping).getHistoryList());
+        assertArrayEquals(new String[]{""}, InputHistory.getInstance(tcping).getHistoryList());
 
         // Deleting a suggestion forgets it.
-        f_2 suggestions = suggests(tcping, R.id.HttpUrl, "127", "127.0.0.1");
+        HistoryAdapter suggestions = suggests(tcping, R.id.HttpUrl, "127", "127.0.0.1");
         suggestions.getView(0, null, new FrameLayout(tcping)).findViewById(R.id.iv_simple_item).performClick();
         String stored = tcping.getSharedPreferences("recent_history", Context.MODE_PRIVATE).getString("history_custom", "");
         assertFalse(stored, stored.contains("127.0.0.1"));
 
-        i_2.arpTable = ArpTest.table().getPath();
+        ArpScanner.arpTable = ArpTest.table().getPath();
         try {
             Activity_option_arp arp = Screens.open(Activity_option_arp.class, 6);
             chips(arp, R.id.input_text, R.id.start_dianostic, R.id.fl_history, R.id.iv_delete, "192.168.1.0", () -> true);
             suggests(arp, R.id.input_text, "192", "192.168.1.0");
         } finally {
-            i_2.arpTable = "/proc/net/arp";
+            ArpScanner.arpTable = "/proc/net/arp";
         }
 
         Activity_option_iperf3 iperf3 = Screens.open(Activity_option_iperf3.class, 7);
@@ -87,14 +87,14 @@ public class HistoryTest {
         TextView result = iperf3.findViewById(R.id.textView_result);
         chips(iperf3, R.id.checktext_iperf_option, R.id.start_button, R.id.fl_history, R.id.iv_history_clear,
                 "https://iperf.example/", () -> result.getText().toString().contains("-c 127.0.0.1"));
-        assertArrayEquals(new String[]{""}, k_2.getInstance(iperf3).getHistoryList_curl());
+        assertArrayEquals(new String[]{""}, InputHistory.getInstance(iperf3).getHistoryList_curl());
         suggests(Screens.open(Activity_option_iperf3.class, 7), R.id.checktext_iperf_option, "https",
                 "https://iperf.example/");
     }
 
     @Test
     public void historyKeepsNewestFirstWithoutRepeatsInTwoLists() {
-        k_2 history = k_2.getInstance(RuntimeEnvironment.getApplication());
+        InputHistory history = InputHistory.getInstance(RuntimeEnvironment.getApplication());
         assertArrayEquals(new String[]{""}, history.getHistoryList());
         history.save("a");
         history.save("b");
@@ -113,7 +113,7 @@ public class HistoryTest {
     public void suggestionsMatchTheTypedStartAndDeletingForgetsTheItem() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         List<String> items = new ArrayList<>(Arrays.asList("10.0.0.1", "10.0.0.2", "Example.org", "110.0.0.1"));
-        f_2 adapter = new f_2(context, items);
+        HistoryAdapter adapter = new HistoryAdapter(context, items);
         int[] reported = {-1};
         List<String> deleted = new ArrayList<>();
         adapter.setOnFilterResultsListener(count -> reported[0] = count);

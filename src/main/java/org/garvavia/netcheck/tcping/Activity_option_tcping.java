@@ -48,12 +48,12 @@ import java.util.Arrays;
 import java.util.Properties;
 import java.util.regex.Pattern;
 
+import org.garvavia.netcheck.AppUtils;
+import org.garvavia.netcheck.HistoryAdapter;
 import org.garvavia.netcheck.R;
-import org.garvavia.netcheck.Utils.c_2;
-import org.garvavia.netcheck.Utils.k_2;
+import org.garvavia.netcheck.Utils.DensityUtils;
+import org.garvavia.netcheck.Utils.InputHistory;
 import org.garvavia.netcheck.ZFlowLayout;
-import org.garvavia.netcheck.f_2;
-import org.garvavia.netcheck.o_2;
 
 public class Activity_option_tcping extends AppCompatActivity {
 
@@ -350,7 +350,7 @@ public class Activity_option_tcping extends AppCompatActivity {
         {
             if(!isNullorEmpty(checktext.getText().toString()))
             {
-                k_2.getInstance(this).save(checktext.getText().toString());
+                InputHistory.getInstance(this).save(checktext.getText().toString());
             }
             initHistory();
         }
@@ -376,7 +376,7 @@ public class Activity_option_tcping extends AppCompatActivity {
 
     public void initHistory() {
 
-        final String []items= k_2.getInstance(this).getHistoryList();
+        final String []items= InputHistory.getInstance(this).getHistoryList();
         final ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.setMargins(10, 10, 10, 10);
 
@@ -407,7 +407,7 @@ public class Activity_option_tcping extends AppCompatActivity {
                     checktext.setSelection(items[index].length());
 
                     if (!isNullorEmpty(items[index])) {
-                        k_2.getInstance(getApplicationContext()).save(checktext.getText().toString());
+                        InputHistory.getInstance(getApplicationContext()).save(checktext.getText().toString());
                     }
                 }
             });
@@ -415,14 +415,14 @@ public class Activity_option_tcping extends AppCompatActivity {
 
         final View last= getLayoutInflater().inflate(R.layout.history_layout_last_item,null);
         final ImageView mDeleteIv=(ImageView)last.findViewById(R.id.delete);
-        mDeleteIv.setLayoutParams(new LinearLayout.LayoutParams(c_2.dpToPx(this,10),c_2.dpToPx(this,10)));
+        mDeleteIv.setLayoutParams(new LinearLayout.LayoutParams(DensityUtils.dpToPx(this,10),DensityUtils.dpToPx(this,10)));
         historyFl.addView(last,params);
         mDeleteIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Clears the k_2 history and rebuilds the chips, which leaves only the delete
+                // Clears the InputHistory list and rebuilds the chips, which leaves only the delete
                 // item.
-                k_2.getInstance(getBaseContext()).cleanHistory();
+                InputHistory.getInstance(getBaseContext()).cleanHistory();
                 initHistory();
             }
         });
@@ -459,7 +459,7 @@ public class Activity_option_tcping extends AppCompatActivity {
 
         setContentView(R.layout.activity_option_ping);
         option = getIntent().getStringExtra("option");
-        APP_CHANNEL = o_2.getChannel(this);
+        APP_CHANNEL = AppUtils.getChannel(this);
 
         Properties props = new Properties();
         props.setProperty("option", this.option);
@@ -593,7 +593,7 @@ public class Activity_option_tcping extends AppCompatActivity {
         }
     }
 
-    private f_2 adapter;
+    private HistoryAdapter adapter;
 
     /**
      * init custom view
@@ -612,11 +612,11 @@ public class Activity_option_tcping extends AppCompatActivity {
         });
         ArrayList<String> arrayList = new ArrayList<>();
         arrayList.addAll(Arrays.asList(getHistoryArray(SP_KEY_CUSTOM)));
-        adapter = new f_2(this, arrayList);
+        adapter = new HistoryAdapter(this, arrayList);
         adapter.setDefaultMode(6);
         adapter.setSupportPreview(true);
         simpleItemHeight = adapter.getSimpleItemHeight();
-        adapter.setOnFilterResultsListener(new f_2.c_2() {
+        adapter.setOnFilterResultsListener(new HistoryAdapter.OnFilterResultsListener() {
             @Override
             public void onFilterResultsListener(int count) {
                 curCount = count;
@@ -631,7 +631,7 @@ public class Activity_option_tcping extends AppCompatActivity {
                 }
             }
         });
-        adapter.setOnSimpleItemDeletedListener(new f_2.d_2() {
+        adapter.setOnSimpleItemDeletedListener(new HistoryAdapter.OnSimpleItemDeletedListener() {
             @Override
             public void onSimpleItemDeletedListener(String content) {
                 String oldHistory = getHistoryFromSharedPreferences(SP_KEY_CUSTOM);
@@ -829,7 +829,7 @@ public class Activity_option_tcping extends AppCompatActivity {
         startProgressBar();
 
         // The host goes into two stores: the SharedPreferences list behind the dropdown and the
-        // k_2 history behind the chips.
+        // InputHistory list behind the chips.
         saveHistory(editTextPing, SP_KEY_CUSTOM, "Custom");
         SaveH();  //保存进历史记录
 

@@ -14,8 +14,8 @@ import java.util.Map;
  * Reads the device's ARP table off the UI thread and hands it to the listener on the main
  * thread, as a map from "address,device" to the MAC. It sends no packet.
  */
-public class i_2 {
-    public interface a_2 {
+public class ArpScanner {
+    public interface OnScanListener {
         void scan(Map<String, String> map);
     }
 
@@ -23,9 +23,9 @@ public class i_2 {
      * The table that is read; tests point it at a table of their own.
      */
     public static String arpTable = "/proc/net/arp";
-    private a_2 listener;
+    private OnScanListener listener;
 
-    public void setOnScanListener(a_2 listener) {
+    public void setOnScanListener(OnScanListener listener) {
         this.listener = listener;
     }
 

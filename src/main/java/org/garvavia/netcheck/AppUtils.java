@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public class o_2 {
+public class AppUtils {
     /**
      * The app's channel name, the manifest's meta-data CHANNEL, or "" when there is none.
      */

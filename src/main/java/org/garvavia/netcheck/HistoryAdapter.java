@@ -20,12 +20,12 @@ import java.util.List;
  * The drop-down of the history inputs: shows the items that start with the typed text, each with
  * a delete control.
  */
-public class f_2 extends BaseAdapter implements Filterable {
-    public interface c_2 {
+public class HistoryAdapter extends BaseAdapter implements Filterable {
+    public interface OnFilterResultsListener {
         void onFilterResultsListener(int count);
     }
 
-    public interface d_2 {
+    public interface OnSimpleItemDeletedListener {
         void onSimpleItemDeletedListener(String item);
     }
 
@@ -34,10 +34,10 @@ public class f_2 extends BaseAdapter implements Filterable {
     private List<String> shown;
     private CharSequence typed = "";
     private boolean supportPreview;
-    private c_2 filterResultsListener;
-    private d_2 simpleItemDeletedListener;
+    private OnFilterResultsListener filterResultsListener;
+    private OnSimpleItemDeletedListener simpleItemDeletedListener;
 
-    public f_2(Context context, List<String> items) {
+    public HistoryAdapter(Context context, List<String> items) {
         this.context = context;
         this.items = items;
         this.shown = new ArrayList<>(items);
@@ -69,11 +69,11 @@ public class f_2 extends BaseAdapter implements Filterable {
         return row.getMeasuredHeight();
     }
 
-    public void setOnFilterResultsListener(c_2 listener) {
+    public void setOnFilterResultsListener(OnFilterResultsListener listener) {
         filterResultsListener = listener;
     }
 
-    public void setOnSimpleItemDeletedListener(d_2 listener) {
+    public void setOnSimpleItemDeletedListener(OnSimpleItemDeletedListener listener) {
         simpleItemDeletedListener = listener;
     }
 

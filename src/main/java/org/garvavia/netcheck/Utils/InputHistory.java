@@ -12,19 +12,19 @@ import java.util.List;
  * The input history behind the chips: kept in SharedPreferences, newest first, without repeats.
  * iperf3 keeps its own list (the _curl methods).
  */
-public class k_2 {
+public class InputHistory {
     private static final String SP_NAME = "input_history";
     private static final String KEY = "history";
     private static final String KEY_CURL = "history_curl";
     private static final String SEPARATOR = ":-P";
     private final SharedPreferences preferences;
 
-    private k_2(Context context) {
+    private InputHistory(Context context) {
         preferences = context.getApplicationContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
     }
 
-    public static k_2 getInstance(Context context) {
-        return new k_2(context);
+    public static InputHistory getInstance(Context context) {
+        return new InputHistory(context);
     }
 
     public void save(String text) {
