@@ -140,14 +140,14 @@ public class Activity_option_tcping extends AppCompatActivity {
             // no text is set.
             String result = data.getStringExtra("SCAN_RESULT");
             switch (resultCode) {
-                // RESULT_OK (-1) and RESULT_CANCELED (0) both copy the scan text into the input
-                // field. Other codes are ignored, and requestCode is not checked.
-                case -1: // RESULT_OK is -1
+                // RESULT_OK and RESULT_CANCELED both copy the scan text into the input field.
+                // Other codes are ignored, and requestCode is not checked.
+                case RESULT_OK:
                     Toast.makeText(Activity_option_tcping.this, result, Toast.LENGTH_LONG).show();
                     checktext.setText(result);
                     break;
 
-                case 0:
+                case RESULT_CANCELED:
                     checktext.setText(result);
                     Toast.makeText(Activity_option_tcping.this, result, Toast.LENGTH_LONG).show();
                     break;
@@ -540,7 +540,7 @@ public class Activity_option_tcping extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (ContextCompat.checkSelfPermission(Activity_option_tcping.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(Activity_option_tcping.this, new String[]{Manifest.permission.CAMERA}, 0x1111);
+                    ActivityCompat.requestPermissions(Activity_option_tcping.this, new String[]{Manifest.permission.CAMERA}, REQ_CODE_PERMISSION);
                 } else {
                     startActivityForResult(new Intent(Activity_option_tcping.this, CaptureActivity.class),1);
                 }
@@ -580,8 +580,7 @@ public class Activity_option_tcping extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // REQ_CODE_PERMISSION equals the 0x1111 passed to requestPermissions in onCreate. An empty
-        // grantResults is treated as a denial.
+        // An empty grantResults is treated as a denial.
         if (requestCode == REQ_CODE_PERMISSION) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // 弹出一个设置弹出框；
@@ -900,9 +899,9 @@ public class Activity_option_tcping extends AppCompatActivity {
             return;
         }
         String oldText = getHistoryFromSharedPreferences(key);
-        // "<empty>" is the default from getHistoryFromSharedPreferences and means nothing is
+        // SP_EMPTY_TAG is the default from getHistoryFromSharedPreferences and means nothing is
         // stored yet, so the builder starts empty instead of keeping the tag.
-        StringBuilder builder = "<empty>".equals(oldText) ? new StringBuilder() : new StringBuilder(oldText);
+        StringBuilder builder = SP_EMPTY_TAG.equals(oldText) ? new StringBuilder() : new StringBuilder(oldText);
         builder.append(text + SP_SEPARATOR);
         // Text already stored as a whole entry is not written again, and the adapter only grows
         // for the "Custom" list.
