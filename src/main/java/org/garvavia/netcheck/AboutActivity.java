@@ -92,8 +92,8 @@ public class AboutActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
-        mTVVersion = (TextView) findViewById(R.id.tv_version);
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mTVVersion = findViewById(R.id.tv_version);
+        mToolbar = findViewById(R.id.toolbar);
         setUpViews();
 
 
@@ -102,13 +102,13 @@ public class AboutActivity extends AppCompatActivity {
 
         // The checkbox starts checked when ChannelUtils.isnc returns true for this context.
         if(ChannelUtils.isnc(getBaseContext())){
-            CheckBox checkboxnc = (CheckBox) findViewById(R.id.isnotshowcheckBox);
+            CheckBox checkboxnc = findViewById(R.id.isnotshowcheckBox);
             checkboxnc.setChecked(true);
         }
 
         // This is the same checkbox looked up again. Its checked state mirrors whether nc.txt
         // exists.
-        mcheckbox  = (CheckBox) findViewById(R.id.isnotshowcheckBox);
+        mcheckbox  = findViewById(R.id.isnotshowcheckBox);
         mcheckbox.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -166,9 +166,9 @@ public class AboutActivity extends AppCompatActivity {
         String zhctxt = initAssets("pop.txt");
         LayoutInflater myLayout = LayoutInflater.from(this);
         final View dialogView = myLayout.inflate(R.layout.dialog_policy, null);
-        TextView txtTitle= (TextView) dialogView.findViewById(R.id.id_txttitle);
+        TextView txtTitle= dialogView.findViewById(R.id.id_txttitle);
         txtTitle.setText("个人信息保护指引");
-        final TextView txtReason= (TextView) dialogView.findViewById(R.id.id_txtreason);
+        final TextView txtReason= dialogView.findViewById(R.id.id_txtreason);
         txtReason.setLinksClickable(true);
         // Without LinkMovementMethod, links in the HTML text render but do not respond to taps.
         txtReason.setMovementMethod(LinkMovementMethod.getInstance());

@@ -133,21 +133,21 @@ public class Activity_CC extends Activity {
         Properties mainProperties = new Properties();
         mainProperties.setProperty("option","ChangeCharset");
 
-        titleView = (TextView) findViewById(R.id.text_title);
+        titleView = findViewById(R.id.text_title);
         titleView.setText("编码与加密");
 
-        cleanTextButton = (Button) findViewById(R.id.btn_cleantext);
+        cleanTextButton = findViewById(R.id.btn_cleantext);
         cleanTextButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 clean_button(v);
             }
         });
 
-        resultView = (TextView) findViewById(R.id.c_result);
+        resultView = findViewById(R.id.c_result);
         resultView.setTextIsSelectable(true);
         inputText = findViewById(R.id.text_checktext);
 
-        shareView = (TextView) findViewById(R.id.share);
+        shareView = findViewById(R.id.share);
         shareView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 share_click(v);
@@ -156,7 +156,7 @@ public class Activity_CC extends Activity {
 
         EditText textPort = findViewById(R.id.text_Port);
 
-        scanButton = (Button) findViewById(R.id.btn_QrCodeScan);
+        scanButton = findViewById(R.id.btn_QrCodeScan);
         scanButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Request code 20001 must match the case in onRequestPermissionsResult. When the

@@ -110,7 +110,7 @@ public class Activity_IP extends AppCompatActivity {
 
         Properties mainProperties = new Properties();
         mainProperties.setProperty("option","IPsum");
-        clean_text=(Button)findViewById(R.id.btn_cleantext);
+        clean_text = findViewById(R.id.btn_cleantext);
         clean_text.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 clean_button(v);
@@ -125,10 +125,10 @@ public class Activity_IP extends AppCompatActivity {
         });
 
         geshi= findViewById(R.id.geshitext);
-        textView_result = (TextView) findViewById(R.id.c_result);
-        checktext =(EditText) findViewById(R.id.text_checktext);
-        opt_title = (TextView) findViewById(R.id.text_title);
-        share = (TextView) findViewById(R.id.share);
+        textView_result = findViewById(R.id.c_result);
+        checktext = findViewById(R.id.text_checktext);
+        opt_title = findViewById(R.id.text_title);
+        share = findViewById(R.id.share);
         share.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 share_click(v);
@@ -138,7 +138,7 @@ public class Activity_IP extends AppCompatActivity {
 
         textPort = findViewById(R.id.text_Port);
 
-        openQrCodeScan = (Button) findViewById(R.id.btn_QrCodeScan);
+        openQrCodeScan = findViewById(R.id.btn_QrCodeScan);
         openQrCodeScan.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // When the permission is already held, the scanner opens directly without the size

@@ -159,7 +159,7 @@ public class Activity_RootCertificates extends AppCompatActivity {
         Properties pro = new Properties();
         pro.setProperty("option", option);
 
-        clean_text = (Button) findViewById(R.id.clean_button);
+        clean_text = findViewById(R.id.clean_button);
         clean_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -65,7 +65,7 @@ public class Activity_Unixtime extends Activity {
         // Started before timerView is assigned. This is fine only because the first tick is
         // delayed 1 s.
         startClockTimer();
-        TextView titleView = (TextView) findViewById(R.id.text_title);
+        TextView titleView = findViewById(R.id.text_title);
         titleView.setText("时间格式转化");
 
         Properties mainProperties = new Properties();
@@ -88,8 +88,8 @@ public class Activity_Unixtime extends Activity {
 
         timestampInput = findViewById(R.id.text_checkts);
         dateInput = findViewById(R.id.text_checkdate);
-        resultView = (TextView) findViewById(R.id.c_result);
-        timerView =  (TextView) findViewById(R.id.text_timer);
+        resultView = findViewById(R.id.c_result);
+        timerView = findViewById(R.id.text_timer);
 
         // Both inputs are prefilled with the current time so each convert button works
         // immediately.

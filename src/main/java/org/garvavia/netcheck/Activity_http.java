@@ -45,8 +45,8 @@ public class Activity_http extends Activity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_http_gaoji);
 
-        headerText = (EditText) findViewById(R.id.headertext);
-        urlText = (EditText) findViewById(R.id.urltext);
+        headerText = findViewById(R.id.headertext);
+        urlText = findViewById(R.id.urltext);
 
         //清除结果按钮的点击绑定
         findViewById(R.id.clean_button).setOnClickListener(new View.OnClickListener() {
@@ -55,7 +55,7 @@ public class Activity_http extends Activity{
             }
         });
         //显示结果控件取到
-        resultText = (TextView) findViewById(R.id.textView_result_03);
+        resultText = findViewById(R.id.textView_result_03);
         //开始按钮的点击绑定
         findViewById(R.id.start_button).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -63,7 +63,7 @@ public class Activity_http extends Activity{
             }
         });
 
-        ViewGroup container = (ViewGroup) findViewById(R.id.bannerContainer02);
+        ViewGroup container = findViewById(R.id.bannerContainer02);
         // Ad setup failures are caught and printed, so the rest of onCreate still binds the
         // buttons and the spinner.
         try {
@@ -113,7 +113,7 @@ public class Activity_http extends Activity{
         // GET and position 1 to POST.
         String[] items = getApplicationContext().getResources().getStringArray(R.array.http_s);
         //选择框的控件初始化
-        spinner = (Spinner) findViewById(R.id.spinner);
+        spinner = findViewById(R.id.spinner);
         spinnerAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item,
                 items);
         spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

@@ -280,7 +280,7 @@ public class Activity_option_arp extends AppCompatActivity {
                 return;
             }
             View child = getLayoutInflater().inflate(R.layout.item_history, null);
-            TextView tv = (TextView) child.findViewById(R.id.tv_content);
+            TextView tv = child.findViewById(R.id.tv_content);
             tv.setText(items[i]);
             historyFl.addView(child, layoutParams);
             // A final copy of the index is needed for the click listener below.
@@ -298,7 +298,7 @@ public class Activity_option_arp extends AppCompatActivity {
             });
         }
         View child = getLayoutInflater().inflate(R.layout.delete, null);
-        ImageView iv = (ImageView) child.findViewById(R.id.iv_delete);
+        ImageView iv = child.findViewById(R.id.iv_delete);
         // The delete icon is fixed at 10 dp square.
         LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(DensityUtils.dpToPx(this,10), DensityUtils.dpToPx(this,10));
         iv.setLayoutParams(layoutParams1);
@@ -358,7 +358,7 @@ public class Activity_option_arp extends AppCompatActivity {
         Properties pro = new Properties();
         pro.setProperty("option", option);
 
-        clean_text = (Button) findViewById(R.id.clean_button);
+        clean_text = findViewById(R.id.clean_button);
         clean_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -477,7 +477,7 @@ public class Activity_option_arp extends AppCompatActivity {
 
                 // 统计每个值出现的次数
                 for (Map.Entry<String, String> entry : map.entrySet()) {
-                    String value = entry.getValue().toString();
+                    String value = entry.getValue();
                     if (map.containsValue(value)) {
                         if (valueCountMap.containsKey(value)) {
                             valueCountMap.put(value, valueCountMap.get(value) + 1);
@@ -488,8 +488,8 @@ public class Activity_option_arp extends AppCompatActivity {
                 }
 
                 for (Map.Entry<String, String> ip : map.entrySet()) {
-                    String key = ip.getKey().toString();
-                    String value = ip.getValue().toString();
+                    String key = ip.getKey();
+                    String value = ip.getValue();
                     Log.e("arpscan111", "run: udp-" + value + key);
                     // Each key must hold a comma. The part before it fills the address column, and
                     // the part after it follows the status label. If two keys share a value, both

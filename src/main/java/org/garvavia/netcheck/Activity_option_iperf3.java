@@ -427,8 +427,8 @@ public class Activity_option_iperf3 extends AppCompatActivity {
     public void initHistory()
     {
         String[] history = InputHistory.getInstance(this).getHistoryList_curl();
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        ((ViewGroup.MarginLayoutParams) layoutParams).setMargins(10, 10, 10, 10);
+        ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParams.setMargins(10, 10, 10, 10);
         // Clear before rebuilding so repeated calls do not duplicate chips.
         historyFl.removeAllViews();
         for (int i = 0; i < history.length; i++) {
@@ -511,7 +511,7 @@ public class Activity_option_iperf3 extends AppCompatActivity {
         APP_CHANNEL = AppUtils.getChannel(this);
         Properties p = new Properties();
         p.setProperty("option", option);
-        clean_text = (Button) findViewById(R.id.clean_text);
+        clean_text = findViewById(R.id.clean_text);
         clean_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -520,18 +520,18 @@ public class Activity_option_iperf3 extends AppCompatActivity {
         });
 
 
-        start_button = (Button) findViewById(R.id.start_button);
-        textView_result = (TextView) findViewById(R.id.textView_result);
+        start_button = findViewById(R.id.start_button);
+        textView_result = findViewById(R.id.textView_result);
         // Both fields refer to the same view: the history dropdown and the target input are one
         // field.
-        checktext = (AutoCompleteTextView) findViewById(R.id.checktext_iperf_option);
-        editTextPing = (AutoCompleteTextView) findViewById(R.id.checktext_iperf_option);
-        textPort = (EditText) findViewById(R.id.test_iperf_option);
-        opt_title = (TextView) findViewById(R.id.opt_title);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        checktext = findViewById(R.id.checktext_iperf_option);
+        editTextPing = findViewById(R.id.checktext_iperf_option);
+        textPort = findViewById(R.id.test_iperf_option);
+        opt_title = findViewById(R.id.opt_title);
+        progressBar = findViewById(R.id.progressBar);
 
-        rb_1 = (RadioButton) findViewById(R.id.rb_1);
-        rb_2 = (RadioButton) findViewById(R.id.rb_2);
+        rb_1 = findViewById(R.id.rb_1);
+        rb_2 = findViewById(R.id.rb_2);
         rb_1.setChecked(true);
         // Server mode is the default, with port 5201. Client mode swaps in a 1 s interval and a 10
         // s duration.
@@ -632,7 +632,7 @@ public class Activity_option_iperf3 extends AppCompatActivity {
             }
         });
 
-        openQrCodeScan = (Button) findViewById(R.id.btn_scan);
+        openQrCodeScan = findViewById(R.id.btn_scan);
         openQrCodeScan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

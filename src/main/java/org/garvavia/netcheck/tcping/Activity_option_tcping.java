@@ -166,7 +166,7 @@ public class Activity_option_tcping extends AppCompatActivity {
 
         View contentView=  getLayoutInflater().inflate(R.layout.qrcode_dialog, null);
 
-        TextView tipText = (TextView) contentView.findViewById(R.id.ll_popup);
+        TextView tipText = contentView.findViewById(R.id.ll_popup);
         tipText.setText(Html.fromHtml("本应用申请相机使用，只使用在扫描二维中使用便于快速输入文本，其它信息不会使用"));
 
         final View rootView= findViewById(R.id.top);
@@ -393,7 +393,7 @@ public class Activity_option_tcping extends AppCompatActivity {
             }
 
             final View historyView = getLayoutInflater().inflate(R.layout.flowlayout, null);
-            final TextView history_text = (TextView) historyView.findViewById(R.id.ll_popup);
+            final TextView history_text = historyView.findViewById(R.id.ll_popup);
             history_text.setText(items[i]);
             historyFl.addView(historyView, params);
             final int index=i;
@@ -414,7 +414,7 @@ public class Activity_option_tcping extends AppCompatActivity {
         }
 
         final View last= getLayoutInflater().inflate(R.layout.history_layout_last_item,null);
-        final ImageView mDeleteIv=(ImageView)last.findViewById(R.id.delete);
+        final ImageView mDeleteIv= last.findViewById(R.id.delete);
         mDeleteIv.setLayoutParams(new LinearLayout.LayoutParams(DensityUtils.dpToPx(this,10),DensityUtils.dpToPx(this,10)));
         historyFl.addView(last,params);
         mDeleteIv.setOnClickListener(new View.OnClickListener() {
@@ -473,12 +473,12 @@ public class Activity_option_tcping extends AppCompatActivity {
             }
         });
 
-        historyFl = (ZFlowLayout) findViewById(R.id.historyFl);
+        historyFl = findViewById(R.id.historyFl);
         initHistory();
 
 
         // 绑定ping
-        start_button = (Button) findViewById(R.id.start_button);
+        start_button = findViewById(R.id.start_button);
         start_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -486,7 +486,7 @@ public class Activity_option_tcping extends AppCompatActivity {
             }
         });
 
-        textView_result = (TextView) findViewById(R.id.resultContent);
+        textView_result = findViewById(R.id.resultContent);
         // 绑定；两个查询
         checktext = findViewById(R.id.HttpUrl);
         editTextPing = findViewById(R.id.HttpUrl);
@@ -507,7 +507,7 @@ public class Activity_option_tcping extends AppCompatActivity {
 
         // 绑定pingfilter
 
-        setting = (Button) findViewById(R.id.setting);
+        setting = findViewById(R.id.setting);
         setting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
