@@ -41,14 +41,8 @@ public class Activity_CC extends Activity {
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         intent.setAction("com.google.zxing.client.android.SCAN");
         intent.putExtra("CHARACTER_SET", "utf-8");
-
-        int SCAN_WIDTH = 220;
-        int SCAN_HEIGHT = 220;
-        int dwidth = dip2px(SCAN_WIDTH);
-        int dheight = dip2px(SCAN_HEIGHT);
-
-        intent.putExtra("SCAN_WIDTH", dwidth);
-        intent.putExtra("SCAN_HEIGHT", dheight);
+        intent.putExtra("SCAN_WIDTH", dip2px(220));
+        intent.putExtra("SCAN_HEIGHT", dip2px(220));
         intent.setClass(this, CaptureActivity.class);
 
         startActivityForResult(intent, REQUEST_CODE_SCAN);

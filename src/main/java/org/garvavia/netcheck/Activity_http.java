@@ -201,16 +201,16 @@ public class Activity_http extends Activity{
     //选择框选择后赋值用的
     class OptionSelectListener implements AdapterView.OnItemSelectedListener {
         @Override
-        public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
             // Stored for sendRequest, which reads it only when the start button is tapped.
-            selectedIndex = arg2;
+            selectedIndex = position;
             if (options != null) {
                 paramText.setText(options[selectedIndex].split(":")[1]);
             }
         }
 
         @Override
-        public void onNothingSelected(AdapterView<?> arg0) {
+        public void onNothingSelected(AdapterView<?> parent) {
         }
     }
 
